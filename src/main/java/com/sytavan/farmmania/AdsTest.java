@@ -88,7 +88,7 @@ public class AdsTest extends AdsBasic {
 
 	@Override
 	public void sendEventMessage(Context context, String eventID, HashMap map) {
-
+		MobclickAgent.onEvent(context, eventID, map);
 	}
 
 	@Override
