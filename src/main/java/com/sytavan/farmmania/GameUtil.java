@@ -54,13 +54,13 @@ public class GameUtil {
 	// Formats a number with ' as the thousands separator.
 	public static String getInformationNumber(int num) {
 		// Three digits are peeled from the right per pass, so 1234567 becomes "1'234'567". Values
-		// of three characters or fewer, such as 999, come back unchanged.
+		// of three digits or fewer, such as 999 or -100, come back unchanged.
 		String a = num + "";
 		String bl = "";
-		if (a.length() > 3) {
+		if (a.replace("-", "").length() > 3) {
 
 			do {
-				if (a.length() > 3) {
+				if (a.replace("-", "").length() > 3) {
 					bl = "'"
 							+ a.substring(a.length() - 3) + bl;
 					a = a.substring(0, a.length() - 3);

@@ -30,6 +30,7 @@ public class GameUtilTest {
 		assertEquals("1'234'567", GameUtil.getInformationNumber(1234567));
 		assertEquals("100'000", GameUtil.getInformationNumber(100000));
 		assertEquals("999", GameUtil.getInformationNumber(999));
+		assertEquals("-100", GameUtil.getInformationNumber(-100));
 	}
 
 	@Test
