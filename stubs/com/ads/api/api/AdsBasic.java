@@ -29,7 +29,7 @@ public abstract class AdsBasic {
 
 	public abstract void sendEventMessage(Context context, String eventID, HashMap map);
 
-	public abstract String getUmengVlaue(Context context, String kwy);
+	public abstract String getUmengVlaue(Context context, String key);
 
 	public abstract void updateData(Context context);
 }

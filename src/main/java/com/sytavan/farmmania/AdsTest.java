@@ -31,8 +31,8 @@ public class AdsTest extends AdsBasic {
 	 * This context is used only by the three Umeng URL getters. The other methods take their own
 	 * context.
 	 */
-	public AdsTest(Context cont) {
-		mContext = cont;
+	public AdsTest(Context context) {
+		mContext = context;
 
 	}
 
@@ -92,8 +92,8 @@ public class AdsTest extends AdsBasic {
 	}
 
 	@Override
-	public String getUmengVlaue(Context context, String kwy) {
-		return MobclickAgent.getConfigParams(context, kwy);
+	public String getUmengVlaue(Context context, String key) {
+		return MobclickAgent.getConfigParams(context, key);
 	}
 
 	@Override
