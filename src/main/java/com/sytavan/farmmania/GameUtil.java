@@ -55,25 +55,25 @@ public class GameUtil {
 	public static String getInformationNumber(int num) {
 		// Three digits are peeled from the right per pass, so 1234567 becomes "1'234'567". Values
 		// of three digits or fewer, such as 999 or -100, come back unchanged.
-		String a = num + "";
-		String bl = "";
-		if (a.replace("-", "").length() > 3) {
+		String rest = num + "";
+		String result = "";
+		if (rest.replace("-", "").length() > 3) {
 
 			do {
-				if (a.replace("-", "").length() > 3) {
-					bl = "'"
-							+ a.substring(a.length() - 3) + bl;
-					a = a.substring(0, a.length() - 3);
+				if (rest.replace("-", "").length() > 3) {
+					result = "'"
+							+ rest.substring(rest.length() - 3) + result;
+					rest = rest.substring(0, rest.length() - 3);
 
 				} else {
-					bl = a + bl;
-					a = "";
+					result = rest + result;
+					rest = "";
 				}
-			} while (!a.equals(""));
+			} while (!rest.equals(""));
 		} else {
-			bl = a;
+			result = rest;
 		}
-		return bl;
+		return result;
 	}
 
 	// Compares the signing certificate with the expected one; an empty signature passes.
